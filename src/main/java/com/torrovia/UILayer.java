@@ -10,7 +10,7 @@ import org.cocos2d.types.CGSize;
 import org.cocos2d.utils.CCFormatter;
 
 /**
- * Heads-up display that shows the score and remaining lives as bitmap-font labels.
+ * Heads-up display that shows the score, remaining lives and cows saved as bitmap-font labels.
  */
 public class UILayer extends CCLayer
 {
@@ -35,6 +35,9 @@ public class UILayer extends CCLayer
 		livesAtlas = CCLabelAtlas.label("Lives:5","gamefontt.png",13,20,' ');
 		addChild(livesAtlas,GameData.zscore);
 		livesAtlas.setAnchorPoint(CGPoint.ccp(1,0.5f));
+		savedAtlas = CCLabelAtlas.label("Saved:0","gamefontt.png",13,20,' ');
+		addChild(savedAtlas,GameData.zscore);
+		savedAtlas.setAnchorPoint(CGPoint.ccp(1,0.5f));
 		// Lives are reset to 5 before the first displayLives(), so the label matches the value.
 		GameData.pLives = 5L;
         positionSocresWithAd();
@@ -45,6 +48,7 @@ public class UILayer extends CCLayer
     	// The score is 25 above the lives line, both 10 in from the right edge.
     	scoreAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y+25));
     	livesAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y));
+    	savedAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y-25));
         displayScore(0);
         displayLives();
     }
