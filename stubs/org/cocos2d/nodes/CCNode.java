@@ -17,7 +17,6 @@ import org.cocos2d.types.CGSize;
 public class CCNode {
 	private final List<CCNode> children = new ArrayList<CCNode>();
 	private final Map<String, float[]> schedules = new LinkedHashMap<String, float[]>();
-	private CCNode parent;
 	private int zOrder;
 	private boolean running;
 	private boolean visible = true;
@@ -30,7 +29,6 @@ public class CCNode {
 	}
 
 	public void addChild(CCNode child, int z) {
-		child.parent = this;
 		child.zOrder = z;
 		int i = children.size();
 		while (i > 0 && children.get(i - 1).zOrder > z)
@@ -47,7 +45,6 @@ public class CCNode {
 			child.onExit();
 		if (cleanup)
 			child.cleanup();
-		child.parent = null;
 	}
 
 	public void removeAllChildren(boolean cleanup) {
@@ -57,10 +54,6 @@ public class CCNode {
 
 	public List<CCNode> getChildren() {
 		return new ArrayList<CCNode>(children);
-	}
-
-	public CCNode getParent() {
-		return parent;
 	}
 
 	/** Stops the schedules of this node and its children. */

@@ -3,7 +3,6 @@
 package org.cocos2d.nodes;
 
 import org.cocos2d.types.CGPoint;
-import org.cocos2d.types.CGSize;
 
 public class CCSprite extends CCNode {
 	private float rotation;
@@ -28,9 +27,5 @@ public class CCSprite extends CCNode {
 
 	public void setOpacity(int o) {
 		opacity = o;
-	}
-
-	public int getOpacity() {
-		return opacity;
 	}
 }
