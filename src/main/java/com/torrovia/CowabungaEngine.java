@@ -619,6 +619,7 @@ public class CowabungaEngine extends CCLayer {
 		removeChild(gameOverSprite, true);
 		
 		// Reset level (start making cows...)
+		__releasedCount = 0;
 		terate(1, 0.0f);
 		
 		// Aggregator Variables:

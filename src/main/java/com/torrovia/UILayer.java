@@ -45,7 +45,7 @@ public class UILayer extends CCLayer
     private void positionSocresWithAd()
     {
     	CGSize s = CCDirector.sharedDirector().winSize();
-    	// The score is 25 above the lives line, both 10 in from the right edge.
+    	// The score is 25 above the lives line and the saved count 25 below it, all 10 in from the right edge.
     	scoreAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y+25));
     	livesAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y));
     	savedAtlas.setPosition(CGPoint.ccp(s.width-10,kSCORE_Y-25));

@@ -155,6 +155,7 @@ public class GameTest {
 	public void theLastLifeEndsTheGameAndPlayAgainStartsANewOne() {
 		CowabungaEngine game = startGame();
 		saveACow(game);
+		game.__releasedCount = 20;
 		GameData.pLives = 1;
 		assertTrue(until(() -> GameData.gameState == GameData.kGAMEOVER));
 		assertTrue(played(R.raw.endgame));
@@ -167,6 +168,7 @@ public class GameTest {
 		assertEquals("Lives:5", game.theGUILayer.livesAtlas.getString());
 		assertEquals("Saved:0", game.theGUILayer.savedAtlas.getString());
 		assertTrue(until(() -> !game.__cows.isEmpty()));
+		assertEquals(1, game.__timeslots);
 	}
 
 	@Test
