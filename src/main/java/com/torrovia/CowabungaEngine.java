@@ -85,7 +85,7 @@ public class CowabungaEngine extends CCLayer {
 	/* This method is called by the Director. */
 	public static CCScene scene()
 	{
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 
 		// Add the game to the scene 
 		CCLayer layer = new CowabungaEngine();

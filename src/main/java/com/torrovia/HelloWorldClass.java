@@ -11,7 +11,7 @@ public class HelloWorldClass extends CCLayer {
 
 	/* This method is called by the Director. */
 	public static CCScene scene() {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 
 		// Add the layer to the scene 
 		CCLayer layer = new HelloWorldClass();

@@ -32,7 +32,7 @@ public class OptionsScene extends CCLayer
 	CCMenu                                        menu;
 	public static CCScene scene()
 	{
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		
 		CCLayer layer = new OptionsScene();
 		

@@ -29,7 +29,7 @@ public class TitleScene extends CCLayer
 	 Letter[] _ltrsp;
 	public static CCScene scene()
 	{
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		
 		CCLayer layer = new TitleScene();
 		

@@ -12,7 +12,7 @@ public class TorroViaSplahsScreen extends CCLayer
 
 	public static CCScene scene()
 	{
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		CCLayer layer = new TorroViaSplahsScreen();
 		scene.addChild(layer);
 		return scene;
