@@ -33,8 +33,9 @@ public class CowabungaEngine extends CCLayer {
 	
 	
 	/**
-	 * Set by trwatch when a slot expires, or when no cow is on the field. drawCows uses it and
-	 * clears it in the same pass, so several slots expiring in one step still yield a single cow.
+	 * Set by checkTimeslots when a slot expires, or when no cow is on the field. drawCows uses it
+	 * and clears it in the same pass, so several slots expiring in one step still yield a single
+	 * cow.
 	 */
 	Boolean  __launchCow =false;
 	
@@ -53,9 +54,9 @@ public class CowabungaEngine extends CCLayer {
 	int 					__timeslots;
 	
 	/**
-	 * Countdown in steps for each slot. terate sizes it at 100, so more than 100 slots would index
-	 * past the end. Slot i of n starts at 47*i/n (integer division) + 47*(0.999i mod n) + 242.05;
-	 * with one slot the first release comes after about 243 steps.
+	 * Countdown in steps for each slot. createTimeslots sizes it at 100, so more than 100 slots
+	 * would index past the end. Slot i of n starts at 47*i/n (integer division) +
+	 * 47*(0.999i mod n) + 242.05; with one slot the first release comes after about 243 steps.
 	 */
 	float[] 				__releaseTime;
 	
@@ -243,17 +244,17 @@ public class CowabungaEngine extends CCLayer {
 		
 		// Release
 		if(__releasedCount >= __nextLevelChange) {
-			// The thresholds are 3, 9, 18 and 30 releases for 1, 2, 3 and 4 slots. terate rebuilds
-			// every countdown, so existing slots restart from their initial delays.
-			terate(++__timeslots, GameData.kPAUSELAUNCH);
+			// The thresholds are 3, 9, 18 and 30 releases for 1, 2, 3 and 4 slots. createTimeslots
+			// rebuilds every countdown, so existing slots restart from their initial delays.
+			createTimeslots(++__timeslots, GameData.kPAUSELAUNCH);
 		}
 		
 		// Launch
-		trwatch();
+		checkTimeslots();
 		
 		// Create Cow(s)
 		if(__launchCow) {
-			// trwatch runs just above, so an expiring slot spawns its cow in this same step.
+			// checkTimeslots runs just above, so an expiring slot spawns its cow in this same step.
 			Cow tempCow = new Cow();
 			__cows.add(tempCow);
 			addChild(tempCow, GameData.zcow);
@@ -620,7 +621,7 @@ public class CowabungaEngine extends CCLayer {
 		
 		// Reset level (start making cows...)
 		__releasedCount = 0;
-		terate(1, 0.0f);
+		createTimeslots(1, 0.0f);
 		
 		// Aggregator Variables:
 		// RESET
@@ -800,13 +801,13 @@ public class CowabungaEngine extends CCLayer {
         
         
         // Create first cows immediately
-        terate(1,0.0f);
+        createTimeslots(1,0.0f);
 	}
 	
 	/**
 	 * Go through each timeslot to see whether a cow needs to be released.
 	 */
-	public void trwatch() {
+	public void checkTimeslots() {
 		
 		// Only the first __timeslots entries are live; the rest of the 100 are ignored.
 		for(int i = 0; i < __timeslots; i++) {
@@ -831,7 +832,7 @@ public class CowabungaEngine extends CCLayer {
 	 * Returns a random value of 3 or 4
 	 * This represents the release time of each cow
 	 */
-	public double gerani() {
+	public double randomReleaseTime() {
 		// The floor of a value in [0, 1.333) is 0 or 1. It is 1 when random() is at least about
 		// 0.75, so 4 comes about a quarter of the time.
 		return 3 + Math.floor(Math.random() *1.333f) ;
@@ -842,7 +843,7 @@ public class CowabungaEngine extends CCLayer {
 	 * Create an array with the correct number of indexes
 	 * Each index represents an activity slot for the release of objects along the ground
 	 */
-	public void terate(int numSlots, float pause) {
+	public void createTimeslots(int numSlots, float pause) {
 		
 		// How many time slots to add
 		__timeslots = numSlots;

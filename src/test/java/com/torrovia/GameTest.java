@@ -286,7 +286,7 @@ public class GameTest {
 		CowabungaEngine game = new CowabungaEngine();
 		assertEquals(3, game.__nextLevelChange);
 		game.__releaseTime[0] = 0.5f;
-		game.trwatch();
+		game.checkTimeslots();
 		assertTrue(game.__launchCow);
 		assertEquals(1, game.__releasedCount);
 		assertEquals(-0.5f + 47 * 5.15f, game.__releaseTime[0], 0.01f);
