@@ -11,8 +11,8 @@ public class Letter extends CCLayer {
 	
 	CCSprite 	__letterMC;
 	
-	double 		__y;
 	double 		__x;
+	double 		__y;
 	double 		__gravity = -1.0d;
 	double 		__dropSpeed = -1.0d;
 	double 		__floor;
@@ -27,14 +27,13 @@ public class Letter extends CCLayer {
 	protected Letter(String theSprite, double lx, double floor, int lrotateDirection) {
 		// Set drop point
 		__floor	= floor;
-		// __y is used as the horizontal coordinate and __x as the vertical one; __floor is the
-		// resting height.
-		__y = lx;
+		// __floor is the resting height.
+		__x = lx;
 		
 		// n runs from -2 to 17, so a letter can start slightly below the floor until the first run
 		// lifts it.
 		int n = (int)(20*Math.random()+1) - 3;
-		__x = __floor + n;
+		__y = __floor + n;
 		// For spin
 		__letterMC = CCSprite.sprite(theSprite);
 		__letterMC.setRotation((float)__rotation);
@@ -42,7 +41,7 @@ public class Letter extends CCLayer {
 		__direction = lrotateDirection;
 		
 		addChild(__letterMC);
-		__letterMC.setPosition(CGPoint.ccp((float)__y, (float)__x));
+		__letterMC.setPosition(CGPoint.ccp((float)__x, (float)__y));
 	}
 	
 	
@@ -51,17 +50,17 @@ public class Letter extends CCLayer {
 	 */
 	public void run() {
 		__dropSpeed += __gravity;
-		__x += __dropSpeed;
+		__y += __dropSpeed;
 		// don't fall through the floor!!!
-		if(__x <= __floor) {
-			__x = __floor;
+		if(__y <= __floor) {
+			__y = __floor;
 			// The speed is reversed less one gravity step: hitting at -5 leaves at +6, which is +5
 			// after the next frame's gravity, so the bounce height is kept.
 			__dropSpeed = -(__dropSpeed + __gravity);
 		}
 		
 		// Set position
-		__letterMC.setPosition(CGPoint.ccp((float)__y, (float)__x));
+		__letterMC.setPosition(CGPoint.ccp((float)__x, (float)__y));
 		
 		// Sin it
 		__rotation += 0.2d;

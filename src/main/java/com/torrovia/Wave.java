@@ -13,14 +13,14 @@ public class Wave extends CCLayer
 	double speed;
 	double r;
 	double r2;
-    protected Wave(int theX)
+    protected Wave(int theY)
     {
         __theWave.setAnchorPoint(CGPoint.make(0.5f, 0.5f));
     	// The cast gives 1 to 4, so offset is -2 to 1 and the start x is 238 to 241.
     	int offset = (int)(1+(Math.random()*4))-3;
         __startX = 240+offset;
         __x = __startX;
-        __y = theX;
+        __y = theY;
 		// speedStep is 1 to 15, so speed is 0.225 to 1.625.
 		double speedStep = (int)(1+(Math.random()*15));
 		speed = 0.125+(speedStep*0.1);
