@@ -26,7 +26,7 @@ public class TitleScene extends CCLayer
 	CCMenu                                       menu;
 
 
-	 Letter[] _ltrsp;
+	 Letter[] _letters;
 	public static CCScene scene()
 	{
 		CCScene scene = CCScene.node();
@@ -68,20 +68,17 @@ public class TitleScene extends CCLayer
         item5.setPosition(CGPoint.ccp(240, 65));
         addChild (menu,20);
 		
-		int i,j;		
+		int i;		
 		String []cowa = {"c.png","o.png","w.png","a.png","b.png","u.png","n.png","g.png","a.png"};
 		rd = 1;
-		j=1;
 		lx = 75.0f;
 		int tl = cowa.length;
-		// The size must be at least cowa.length (9), or filling the letters throws an index error.
-		_ltrsp = new Letter[9];
+		_letters = new Letter[tl];
 		// Place the title letters in a row, alternating their rotation direction
 		for(i=0;i<tl;++i)
 		{
 			Letter theL = new Letter(cowa[i],lx,220.0,rd);
-			_ltrsp[i] = theL;
-			++j;
+			_letters[i] = theL;
 			// The gap is a fixed fraction of the screen width. On a 480-wide screen the step is
 			// about 41.7, so the ninth letter sits near x = 409.
 			lx+=(s.width/11.5f);
@@ -94,10 +91,10 @@ public class TitleScene extends CCLayer
 	{
 		wave1.run();
 		wave2.run();
-		// Every slot in _ltrsp must be filled, because each element is run without a null check.
-		int c = _ltrsp.length;
+		// Every slot in _letters must be filled, because each element is run without a null check.
+		int c = _letters.length;
 		for(int i=0;i<c;++i)
-			_ltrsp[i].run();
+			_letters[i].run();
 	}
 	public void startGame()
 	{

@@ -115,9 +115,9 @@ public class GameTest {
 		idle(1200);
 		TitleScene title = (TitleScene) layer();
 		assertEquals(4, title.menu.getChildren().size());
-		double letterPhase = title._ltrsp[8].__rotation, wavePhase = title.wave1.r;
+		double letterPhase = title._letters[8].__rotation, wavePhase = title.wave1.r;
 		idle(200);
-		assertTrue(title._ltrsp[8].__rotation > letterPhase && title.wave1.r > wavePhase);
+		assertTrue(title._letters[8].__rotation > letterPhase && title.wave1.r > wavePhase);
 	}
 
 	@Test
