@@ -105,7 +105,7 @@ public class InstructionsScene extends CCLayer {
         CCSprite grass = CCSprite.sprite("hills.png");
         //  Add child
         grass.setPosition(CGPoint.make(s.width / 2, 30));
-        addChild(grass,1);
+        addChild(grass,GameData.zland);
         
         wave1 = new Wave(30);
         addChild(wave1,2);

@@ -124,7 +124,7 @@ public class TitleScene extends CCLayer
 		CCSprite grass;
 		grass = CCSprite.sprite("hills.png");
 		grass.setPosition(CGPoint.make(s.width/2,30));
-		addChild(grass,1);
+		addChild(grass,GameData.zland);
 
 		wave1 = new Wave(30);
 		addChild(wave1,2);
