@@ -40,9 +40,9 @@ public class UILayer extends CCLayer
 		savedAtlas.setAnchorPoint(CGPoint.ccp(1,0.5f));
 		// Lives are reset to 5 before the first displayLives(), so the label matches the value.
 		GameData.pLives = 5L;
-        positionSocresWithAd();
+        positionScoresWithAd();
     }
-    private void positionSocresWithAd()
+    private void positionScoresWithAd()
     {
     	CGSize s = CCDirector.sharedDirector().winSize();
     	// The score is 25 above the lives line and the saved count 25 below it, all 10 in from the right edge.
